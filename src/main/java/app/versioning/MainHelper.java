@@ -240,12 +240,13 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
 
     @Override
     public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        // With no activity on the navigation view, nothing is started and false is returned.
+        // The navigation view's context is the activity that inflated it. With none, nothing is
+        // started and false is returned.
         Object navigationView = this.target;
-        if (((NavigationView) navigationView).y == null) {
+        if (((NavigationView) navigationView).getContext() == null) {
             return false;
         }
-        Context activity = (MainActivity) ((NavigationView) navigationView).y;
+        Context activity = (MainActivity) ((NavigationView) navigationView).getContext();
         activity.getClass();
         // The checks run in turn, with no return until the last id. Every path returns false,
         // whether or not an item matched.

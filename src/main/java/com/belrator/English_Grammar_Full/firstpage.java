@@ -17,9 +17,9 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.ui.BannerLoadCallback;
+import app.ui.InterstitialHolder;
 import callbacks.ConsentUpdateFailureListener;
-import helpers.AppOpenAdLoadListener;
-import helpers.AppOpenAdManager;
 import helpers.SplashThread;
 import listeners.ConsentUpdateSuccessListener;
 
@@ -76,17 +76,17 @@ public class firstpage extends AppCompatActivity {
 
         // Load an ad.
 
-        AppOpenAdManager appOpenAdManager = ((MyApplication) getApplication()).appOpenAdManager;
+        InterstitialHolder appOpenAdManager = ((MyApplication) getApplication()).interstitialHolder;
 
         // Only start loading when no ad is loading and none is loaded yet.
-        if (!appOpenAdManager.isLoadingAd && appOpenAdManager.appOpenAd == null) {
+        if (!appOpenAdManager.loading && appOpenAdManager.ad == null) {
             // Set before the load call so another pass through this check sees a load in progress
             // and does not start a second request.
-            appOpenAdManager.isLoadingAd = true;
+            appOpenAdManager.loading = true;
             AdRequest request = new AdRequest.Builder().build();
             // The listener gets the shared manager and this activity, so the loaded ad is reported
             // to the application-wide manager rather than kept here.
-            AppOpenAd.load(this, getString(R.string.OPEN_APP_ID), request, new AppOpenAdLoadListener(appOpenAdManager, this));
+            AppOpenAd.load(this, getString(R.string.OPEN_APP_ID), request, new BannerLoadCallback(appOpenAdManager, this));
         }
 
         // Started last, after the consent request and the ad load have begun, so the splash runs

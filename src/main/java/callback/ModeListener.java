@@ -1,0 +1,7 @@
+package callback;
+
+public interface ModeListener {
+    void onStateChanged(int state);
+
+    void onEvent(int event);
+}

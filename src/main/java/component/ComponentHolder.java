@@ -1,0 +1,6 @@
+package component;
+
+public final class ComponentHolder {
+
+    public Object source;
+}

@@ -1,0 +1,3 @@
+package component;
+
+public final class ComponentState {}

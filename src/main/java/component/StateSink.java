@@ -1,0 +1,5 @@
+package component;
+
+public interface StateSink {
+    void setState(ComponentState state);
+}

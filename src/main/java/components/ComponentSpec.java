@@ -1,0 +1,11 @@
+package components;
+
+/** A component and the factory that creates it. */
+public final class ComponentSpec {
+
+    public final ComponentCreator factory;
+
+    public ComponentSpec(ComponentCreator factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,10 @@
+package fontprovider;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+public interface ProviderQuery {
+    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
+
+    void close();
+}

@@ -1,0 +1,7 @@
+package location;
+
+public interface LastLocationPreferences {
+    long getLastLocationTime();
+
+    void setLastLocationTime(long value);
+}

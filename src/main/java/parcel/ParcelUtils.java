@@ -1,0 +1,6 @@
+package parcel;
+
+public final class ParcelUtils {
+
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,5 @@
+package queue;
+
+public interface QueryHandler {
+    boolean submit(String value);
+}

@@ -1,0 +1,6 @@
+package shared;
+
+public final class WorkData {
+
+    public static final String TAG = "Data";
+}

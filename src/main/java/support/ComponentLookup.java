@@ -1,0 +1,6 @@
+package support;
+
+/** Resolves an instance of the given type; handed in by whoever creates components. */
+public interface ComponentLookup {
+    Object resolve(Class type);
+}

@@ -1,0 +1,8 @@
+package view;
+
+import java.util.WeakHashMap;
+
+public final class ViewHelpers {
+
+    public static final WeakHashMap animatorMap = new WeakHashMap();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's logger.
+package adlog;
+
+import android.util.Log;
+
+public final class AdLogger {
+
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the sign-in SDK's API options.
+package api;
+
+public interface ClientOptions {
+}

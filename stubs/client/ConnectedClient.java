@@ -1,0 +1,5 @@
+// Stand-in for the sign-in SDK's connected client.
+package client;
+
+public interface ConnectedClient {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the consent SDK's entry point: no consent form is ever required here, so loading and
+// showing one reports a dismissal without error at once.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.Cv;
+
+public final class UserMessagingPlatform {
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new ConsentInformation();
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity, DismissListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
+    public interface DismissListener {
+        void onConsentFormDismissed(Cv error);
+    }
+}
