@@ -23,13 +23,13 @@ public final class StoreLinkClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Cases 0 and 1 differ only in the URL. All three paths end by dismissing the dialog and
-        // finishing.
+        // Cases 0 and 1 differ only in the URL: the store app's link first, else the web page. All
+        // three paths end by dismissing the dialog and finishing.
         switch (action) {
             case 0:
                 Uri uri =
                         Uri.parse(
-                                "https://play.google.com/store/apps/details?id=com.belrator.English_Grammar_Full");
+                                "market://details?id=com.belrator.English_Grammar_Full");
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     activity.startActivity(goToMarket);
@@ -48,7 +48,7 @@ public final class StoreLinkClickListener implements DialogInterface.OnClickList
             case 1:
                 Uri uri1 =
                         Uri.parse(
-                                "https://play.google.com/store/apps/dev?id=1234567890123456789");
+                                "market://dev?id=1234567890123456789");
                 Intent goToMarket1 = new Intent(Intent.ACTION_VIEW, uri1);
                 try {
                     activity.startActivity(goToMarket1);

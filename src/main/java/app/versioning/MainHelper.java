@@ -454,7 +454,10 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                     }
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = ViewHelpers.animatorMap;
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    // A fitting child's behavior gets the insets first; once they are consumed, no
+                    // later child gets them.
+                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
+                            && (insets = ((ChildLayoutParams) childAt.getLayoutParams()).behavior.onApplyInsets(childAt, insets)).impl.isConsumed()) {
                         break;
                     }
                     i++;
@@ -463,7 +466,7 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
             // A new layout is requested only when the insets changed.
             coordinatorLayout.requestLayout();
         }
-        // The insets are returned unchanged on every path.
+        // The insets are returned as the children's behaviors left them.
         return insets;
     }
 

@@ -19,6 +19,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -52,6 +53,7 @@ import component.ComponentState;
 import components.ComponentSpec;
 import font.FontEntry;
 import inject.InstanceSupplier;
+import layout.ChildLayoutParams;
 import platform.VersionSelector;
 import preferences.PreferencesStore;
 import signinclient.SignInServiceClient;
@@ -338,5 +340,25 @@ public class OfferedCallsTest {
         helper.onApplyInsets(layout, new WindowInsetsWrapper(new InsetsImpl(0, true)));
         assertFalse(layout.D_3);
         assertTrue(layout.willNotDraw());
+    }
+
+    @Test
+    public void aFittingChildsBehaviorGetsTheInsetsUntilOneConsumesThem() {
+        CoordinatorLayout layout = new CoordinatorLayout(context);
+        List<View> reached = new ArrayList<>();
+        WindowInsetsWrapper consumed = new WindowInsetsWrapper(new InsetsImpl(24, true));
+        for (int i = 0; i < 2; i++) {
+            View child = new View(context);
+            child.setFitsSystemWindows(true);
+            layout.addView(child);
+            ChildLayoutParams params = new ChildLayoutParams(10, 10);
+            params.behavior = (view, insets) -> {
+                reached.add(view);
+                return consumed;
+            };
+            child.setLayoutParams(params);
+        }
+        assertSame(consumed, new MainHelper(layout).onApplyInsets(layout, new WindowInsetsWrapper(new InsetsImpl(24, false))));
+        assertEquals(List.of(layout.getChildAt(0)), reached);
     }
 }

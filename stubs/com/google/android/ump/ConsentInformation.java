@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's consent state: no consent service is reached; an update succeeds
-// at once, and ads may be requested after it.
+// at once, and ads may be requested after it unless a test's own call denies consent.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -9,6 +9,9 @@ import com.google.android.gms.internal.ads.Cv;
 public final class ConsentInformation {
 
     private boolean updated;
+
+    /** Set by tests alone, to stand for a user who has not given consent. */
+    public static boolean consentDenied;
 
     public void requestConsentInfoUpdate(
             Activity activity,
@@ -20,7 +23,7 @@ public final class ConsentInformation {
     }
 
     public boolean canRequestAds() {
-        return updated;
+        return updated && !consentDenied;
     }
 
     public interface SuccessListener {

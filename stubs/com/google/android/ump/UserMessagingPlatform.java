@@ -7,10 +7,16 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.Cv;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public final class UserMessagingPlatform {
 
+    // One consent state per app, which each of its screens reads.
+    private static final Map<Context, ConsentInformation> informationByApp = new WeakHashMap<>();
+
     public static ConsentInformation getConsentInformation(Context context) {
-        return new ConsentInformation();
+        return informationByApp.computeIfAbsent(context.getApplicationContext(), app -> new ConsentInformation());
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, DismissListener listener) {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +67,9 @@ public class MainActivity extends AppCompatActivity {
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(item -> new MainHelper(navigationView).onMenuItemSelected(null, item));
 
-        FullScreenAd.load(this, getString(R.string.interstitial), new RequestOptions(new RequestOptionsBuilder()), new InterstitialLoadCallback(this));
+        if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+            FullScreenAd.load(this, getString(R.string.interstitial), new RequestOptions(new RequestOptionsBuilder()), new InterstitialLoadCallback(this));
+        }
     }
 
     private static void addGroup(TopicListAdapter adapter, String group, String... topics) {

@@ -68,9 +68,6 @@ public class firstpage extends AppCompatActivity {
         if (consentInformation.canRequestAds() && !initStarted.getAndSet(true)) {
             MobileAds.initialize(this);
         }
-        // Initialize the Mobile Ads SDK.
-
-        MobileAds.initialize(this);
 
 
 
@@ -78,8 +75,8 @@ public class firstpage extends AppCompatActivity {
 
         InterstitialHolder appOpenAdManager = ((MyApplication) getApplication()).interstitialHolder;
 
-        // Only start loading when no ad is loading and none is loaded yet.
-        if (!appOpenAdManager.loading && appOpenAdManager.ad == null) {
+        // Only start loading when consent allows ad requests, no ad is loading and none is loaded yet.
+        if (consentInformation.canRequestAds() && !appOpenAdManager.loading && appOpenAdManager.ad == null) {
             // Set before the load call so another pass through this check sees a load in progress
             // and does not start a second request.
             appOpenAdManager.loading = true;

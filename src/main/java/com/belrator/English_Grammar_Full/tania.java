@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.UserMessagingPlatform;
 
 import helpers.AdsInitializationListener;
 
@@ -32,14 +33,16 @@ public class tania extends AppCompatActivity {
                 setContentView(R.layout.activity_tania);
                 AdsInitializationListener adConfiguration = new AdsInitializationListener();
                 // The listener receives the SDK's initialization result; the banner request below
-                // is made without waiting for it.
-                MobileAds.initialize(this, adConfiguration);
+                // is made without waiting for it. Both happen only when consent allows ad requests.
+                if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+                    MobileAds.initialize(this, adConfiguration);
 
-            adView = findViewById(R.id.simpleAdView);
+                    adView = findViewById(R.id.simpleAdView);
 
-            AdRequest adRequest = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.loadAd(adRequest);
+                    adView.loadAd(adRequest);
+                }
 
               webView =findViewById(R.id.web);
 

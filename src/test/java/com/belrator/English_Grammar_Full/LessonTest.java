@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -19,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
@@ -52,12 +56,15 @@ public class LessonTest {
     }
 
     @Test
-    public void lessonScreenLoadsTheGivenPage() {
+    public void lessonScreenLoadsTheGivenPageAndTheBannerOnceConsentAllows() {
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
+                .requestConsentInfoUpdate(null, null, () -> { }, null);
         Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("URL", ASSETS + "dt2.html");
         tania lesson = Robolectric.buildActivity(tania.class, intent).setup().get();
         WebView web = lesson.findViewById(R.id.web);
         assertEquals(ASSETS + "dt2.html", shadowOf(web).getLastLoadedUrl());
         assertEquals(lesson.getString(R.string.app_name), lesson.getSupportActionBar().getTitle());
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,12 +31,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final MainActivity activity;
+
+    public MainActivityTest() {
+        // The splash asks for consent before the main screen opens.
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
+                .requestConsentInfoUpdate(null, null, () -> { }, null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
 
     /** Taps a topic in the list the way a user does: its group expanded, then its row. */
     static void tapTopic(MainActivity activity, String title) {
@@ -112,7 +121,7 @@ public class MainActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("https://play.google.com/store/apps/details?id=com.belrator.English_Grammar_Full",
+        assertEquals("market://details?id=com.belrator.English_Grammar_Full",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());

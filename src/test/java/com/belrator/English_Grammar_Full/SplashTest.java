@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.internal.ads.P6;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -51,6 +52,21 @@ public class SplashTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(holder.ad == null && !holder.showing);
+    }
+
+    @Test
+    public void withoutConsentNoScreenInitializesAdsOrLoadsOne() {
+        ConsentInformation.consentDenied = true;
+        try {
+            firstpage splash = Robolectric.buildActivity(firstpage.class).setup().get();
+            InterstitialHolder holder = ((MyApplication) splash.getApplication()).interstitialHolder;
+            assertTrue(holder.ad == null && !holder.loading);
+            assertNull(Robolectric.buildActivity(MainActivity.class).setup().get().interstitialAd);
+            Robolectric.buildActivity(tania.class, new Intent().putExtra("URL", "file:///android_asset/dt2.html")).setup();
+            assertEquals(0, ShadowLog.getLogsForTag("AdsInitializer").size() + ShadowLog.getLogsForTag("AdView").size());
+        } finally {
+            ConsentInformation.consentDenied = false;
+        }
     }
 
     @Test
