@@ -12,8 +12,6 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.ump.UserMessagingPlatform;
-
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -57,8 +54,7 @@ public class LessonTest {
 
     @Test
     public void lessonScreenLoadsTheGivenPageAndTheBannerOnceConsentAllows() {
-        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
-                .requestConsentInfoUpdate(null, null, () -> { }, null);
+        MainActivityTest.askForConsent();
         Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("URL", ASSETS + "dt2.html");
         tania lesson = Robolectric.buildActivity(tania.class, intent).setup().get();
         WebView web = lesson.findViewById(R.id.web);

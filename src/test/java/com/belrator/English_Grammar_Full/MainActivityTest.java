@@ -40,10 +40,14 @@ public class MainActivityTest {
     private final MainActivity activity;
 
     public MainActivityTest() {
-        // The splash asks for consent before the main screen opens.
+        askForConsent();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Asks for consent, as the splash does before the other screens open. */
+    static void askForConsent() {
         UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
                 .requestConsentInfoUpdate(null, null, () -> { }, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Taps a topic in the list the way a user does: its group expanded, then its row. */
