@@ -54,13 +54,9 @@ import layout.ChildLayoutParams;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import parcel.ParcelUtils;
-
 import queue.QueryHandler;
 
 import remote.RemoteInvocation;
-
-import shared.WorkData;
 
 import signinclient.SignInServiceClient;
 import signinclient.SignInServiceProxy;
@@ -74,9 +70,7 @@ import tasks.TaskSource;
 
 import typeface.FontStyleReader;
 
-import view.InsetsImpl;
 import view.InsetsListener;
-import view.ViewHelpers;
 import view.WindowInsetsWrapper;
 
 import worker.BackgroundTask;
@@ -90,7 +84,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -133,7 +126,6 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
             r6 service = (SignInServiceProxy) client.getServiceInterface();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.r);
-            int flags = ParcelUtils.DEFAULT_FLAGS;
             // A leading 0 marks a null request, and 1 comes before a written one, so the reader
             // can tell absent from present.
             if (request == null) {
@@ -161,7 +153,7 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
     public void close() {
         Object client = this.target;
         // With no client, close does nothing.
-        if (((ContentProviderClient) client) != null) {
+        if (client != null) {
             ((ContentProviderClient) client).release();
         }
     }
@@ -171,7 +163,7 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
         Object client = this.target;
         // With no client, query returns null instead of throwing, so callers must handle a null
         // cursor.
-        if (((ContentProviderClient) client) == null) {
+        if (client == null) {
             return null;
         }
         try {
@@ -242,12 +234,11 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
     public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
         // The navigation view's context is the activity that inflated it. With none, nothing is
         // started and false is returned.
-        Object navigationView = this.target;
-        if (((NavigationView) navigationView).getContext() == null) {
+        NavigationView navigationView = (NavigationView) this.target;
+        if (navigationView.getContext() == null) {
             return false;
         }
-        Context activity = (MainActivity) ((NavigationView) navigationView).getContext();
-        activity.getClass();
+        Context activity = (MainActivity) navigationView.getContext();
         // The checks run in turn, with no return until the last id. Every path returns false,
         // whether or not an item matched.
         if (menuItem.getItemId() == R.id.nav_Home) {
@@ -352,7 +343,7 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
         // The result is a read-only view, not a copy, so later additions to the set show through
         // it.
         synchronized (set) {
-            unmodifiableSet = Collections.unmodifiableSet((Set) this.target);
+            unmodifiableSet = Collections.unmodifiableSet(set);
         }
         return unmodifiableSet;
     }
@@ -374,7 +365,6 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                     // Primitive arrays are stored as boxed arrays.
                     if (cls == boolean[].class) {
                         boolean[] booleans = (boolean[]) value;
-                        String tag = WorkData.TAG;
                         Boolean[] boxed = new Boolean[booleans.length];
                         for (int i = 0; i < booleans.length; i++) {
                             boxed[i] = booleans[i];
@@ -382,7 +372,6 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                         ((Map) this.target).put(key, boxed);
                     } else if (cls == byte[].class) {
                         byte[] bytes = (byte[]) value;
-                        String tag = WorkData.TAG;
                         Byte[] boxed = new Byte[bytes.length];
                         for (int i = 0; i < bytes.length; i++) {
                             boxed[i] = bytes[i];
@@ -390,7 +379,6 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                         ((Map) this.target).put(key, boxed);
                     } else if (cls == int[].class) {
                         int[] ints = (int[]) value;
-                        String tag = WorkData.TAG;
                         Integer[] boxed = new Integer[ints.length];
                         for (int i = 0; i < ints.length; i++) {
                             boxed[i] = ints[i];
@@ -398,7 +386,6 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                         ((Map) this.target).put(key, boxed);
                     } else if (cls == long[].class) {
                         long[] longs = (long[]) value;
-                        String tag = WorkData.TAG;
                         Long[] boxed = new Long[longs.length];
                         for (int i = 0; i < longs.length; i++) {
                             boxed[i] = longs[i];
@@ -406,7 +393,6 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                         ((Map) this.target).put(key, boxed);
                     } else if (cls == float[].class) {
                         float[] floats = (float[]) value;
-                        String tag = WorkData.TAG;
                         Float[] boxed = new Float[floats.length];
                         for (int i = 0; i < floats.length; i++) {
                             boxed[i] = floats[i];
@@ -419,7 +405,6 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                             throw new IllegalArgumentException("Key " + key + "has invalid type " + cls);
                         }
                         double[] doubles = (double[]) value;
-                        String tag = WorkData.TAG;
                         Double[] boxed = new Double[doubles.length];
                         for (int i = 0; i < doubles.length; i++) {
                             boxed[i] = doubles[i];
@@ -443,24 +428,17 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
             // The layout draws only when there is a top inset or a background; otherwise
             // setWillNotDraw(true) skips drawing.
             coordinatorLayout.D_3 = insets.getTopInset() > 0;
-            coordinatorLayout.setWillNotDraw((coordinatorLayout.D_3 || coordinatorLayout.getBackground() != null) ? false : true);
-            InsetsImpl impl = insets.impl;
-            if (!impl.isConsumed()) {
+            coordinatorLayout.setWillNotDraw(!(coordinatorLayout.D_3 || coordinatorLayout.getBackground() != null));
+            if (!insets.impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
-                int i = 0;
-                while (true) {
-                    if (i >= childCount) {
-                        break;
-                    }
+                for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewHelpers.animatorMap;
                     // A fitting child's behavior gets the insets first; once they are consumed, no
                     // later child gets them.
                     if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
                             && (insets = ((ChildLayoutParams) childAt.getLayoutParams()).behavior.onApplyInsets(childAt, insets)).impl.isConsumed()) {
                         break;
                     }
-                    i++;
                 }
             }
             // A new layout is requested only when the insets changed.
@@ -480,8 +458,8 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
         // Moves position forward without reading. A position past the limit throws
         // IllegalArgumentException. The cast to Buffer binds to Buffer.position(int), not the
         // ByteBuffer override added in Java 9.
-        Object buffer = this.target;
-        ((Buffer) (ByteBuffer) buffer).position(((ByteBuffer) buffer).position() + count);
+        ByteBuffer buffer = (ByteBuffer) this.target;
+        ((Buffer) buffer).position(buffer.position() + count);
     }
 
     // The kind selects the backing container.

@@ -1,6 +1,0 @@
-package shared;
-
-public final class WorkData {
-
-    public static final String TAG = "Data";
-}
