@@ -1,9 +1,7 @@
 package platform;
 
-import app.versioning.VersionSource;
-
 /** Selects which platform value PlatformInfoFactory reports: 21 target SDK, 22 min SDK, 23 device type, else installer. */
-public final class VersionSelector implements VersionSource {
+public final class VersionSelector {
 
     public final int kind;
 

@@ -33,14 +33,10 @@ public final class PlatformInfoFactory implements ComponentCreator {
   @Override
   public final Object create(ComponentLookup lookup) {
     String value;
-    Object target = this.source;
-    String name = this.tag;
     switch (kind) {
       case 0:
-        // source is cast to both VersionSource and VersionSelector, so it must implement both.
-        VersionSource versionSource = (VersionSource) target;
         Context context = (Context) lookup.resolve(Context.class);
-        switch (((VersionSelector) versionSource).kind) {
+        switch (((VersionSelector) source).kind) {
           case 21:
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             if (applicationInfo != null) {
@@ -53,25 +49,23 @@ public final class PlatformInfoFactory implements ComponentCreator {
             break;
           case 22:
             ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-            int sdkInt = Build.VERSION.SDK_INT;
             // minSdkVersion is read only on API 24 and later. Below that the value is "".
-            if (applicationInfo2 != null && sdkInt >= 24) {
+            if (applicationInfo2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
               value = String.valueOf(applicationInfo2.minSdkVersion);
             } else {
               value = "";
             }
             break;
           case 23:
-            int sdkVersion = Build.VERSION.SDK_INT;
             // The first matching feature wins, in the order tv, watch, auto, embedded. Automotive
             // is checked only from API 23, and embedded only from API 26.
             if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
               value = "tv";
             } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
               value = "watch";
-            } else if (sdkVersion >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
               value = "auto";
-            } else if (sdkVersion >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
               value = "embedded";
             } else {
               value = "";
@@ -88,12 +82,12 @@ public final class PlatformInfoFactory implements ComponentCreator {
             }
             break;
         }
-        return new LibraryVersion(name, value);
+        return new LibraryVersion(tag, value);
       default:
-        ComponentSpec component = (ComponentSpec) target;
+        ComponentSpec component = (ComponentSpec) source;
         try {
           // endSection is in finally, so the section is closed even if the factory throws.
-          Trace.beginSection(name);
+          Trace.beginSection(tag);
           return component.factory.create(lookup);
         } finally {
           Trace.endSection();
