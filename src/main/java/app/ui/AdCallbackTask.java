@@ -44,7 +44,7 @@ public final class AdCallbackTask extends ScreenContentCallback {
                     break;
                 }
             default:
-                ((lx) (AdEventListener) target).f();
+                ((lx) target).f();
                 break;
         }
     }
@@ -65,7 +65,7 @@ public final class AdCallbackTask extends ScreenContentCallback {
     public final void onContentShown() {
         // Kind 0 needs no action when the ad appears.
         if (kind == 1) {
-            ((lx) (AdEventListener) target).o();
+            ((lx) target).o();
         }
     }
 }

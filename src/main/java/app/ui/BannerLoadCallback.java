@@ -29,8 +29,7 @@ public final class BannerLoadCallback extends LoadCallback {
 
     @Override
     public final void onLoaded(Object p) {
-        P6 p6 = (P6) p;
-        holder.ad = p6;
+        holder.ad = (P6) p;
         holder.loading = false;
         Toast.makeText(context, "Ad loaded", Toast.LENGTH_SHORT).show();
     }

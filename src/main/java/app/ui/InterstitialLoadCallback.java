@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure LoadAdError) {
+    public final void onLoadFailed(LoadFailure loadAdError) {
         // Cleared on failure so that no earlier ad is kept.
         activity.interstitialAd = null;
     }
@@ -37,8 +37,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         InterstitialShowTask fullScreenContentCallback = new InterstitialShowTask(this);
 
 		try {
-			sb sbVar = (sb) interstitialAd;
-			RemoteAd remoteAd = sbVar.c;
+			RemoteAd remoteAd = ((sb) interstitialAd).c;
 			// If c is null, no dismissal callback is attached, but the ad remains stored.
 			if (remoteAd != null) {
 				remoteAd.setContentCallback(new ContentCallbackBridge(fullScreenContentCallback));

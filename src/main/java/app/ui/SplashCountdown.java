@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.os.CountDownTimer;
 
 import com.belrator.English_Grammar_Full.MyApplication;
@@ -20,15 +19,12 @@ public final class SplashCountdown extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long m) {}
+    public final void onTick(long millisUntilFinished) {}
 
     @Override
     public final void onFinish() {
-        Activity adsManager = activity;
-        MyApplication application = (MyApplication) activity.getApplication();
-        TaggedCallback adsManagerTask = new TaggedCallback(11, this);
         // show calls this callback at once if no ad is loaded, otherwise after the ad closes or
         // fails to show.
-        application.interstitialHolder.show(adsManager, adsManagerTask);
+        ((MyApplication) activity.getApplication()).interstitialHolder.show(activity, new TaggedCallback(11, this));
     }
 }

@@ -33,7 +33,7 @@ public final class StoreLinkClickListener implements DialogInterface.OnClickList
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     activity.startActivity(goToMarket);
-                } catch (android.content.ActivityNotFoundException number) {
+                } catch (android.content.ActivityNotFoundException e) {
                     activity.startActivity(
                             new Intent(
                                     Intent.ACTION_VIEW,
@@ -52,7 +52,7 @@ public final class StoreLinkClickListener implements DialogInterface.OnClickList
                 Intent goToMarket1 = new Intent(Intent.ACTION_VIEW, uri1);
                 try {
                     activity.startActivity(goToMarket1);
-                } catch (android.content.ActivityNotFoundException number) {
+                } catch (android.content.ActivityNotFoundException e) {
                     activity.startActivity(
                             new Intent(
                                     Intent.ACTION_VIEW,

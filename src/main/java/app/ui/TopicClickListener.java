@@ -39,11 +39,11 @@ public final class TopicClickListener implements ExpandableListView.OnChildClick
         Intent k = null;
         boolean dont = false;
         // A null title would make the string switch throw NullPointerException.
-        String index = (String) adapter.getChild(groupPosition, childPosition);
+        String title = (String) adapter.getChild(groupPosition, childPosition);
         // Case labels must be unique, since Java rejects duplicate strings at compile time.
         // Matching is sensitive to case and punctuation, so "Transformation of sentence" must keep
         // its lower-case s.
-        switch (index) {
+        switch (title) {
             // Every page case opens tania and passes the asset page in the "URL" extra. Only the
             // file name differs between cases.
             case "Voice Example":
@@ -298,7 +298,6 @@ public final class TopicClickListener implements ExpandableListView.OnChildClick
         }
         // Runs only for page topics: tania is started first, then the opened topic is reported.
         if (!dont && k != null) {
-            k.putExtra("URL", k.getStringExtra("URL"));
             activity.startActivity(k);
             // onTopicOpened is called once per opened screen on both paths.
             MainActivity.onTopicOpened(activity);

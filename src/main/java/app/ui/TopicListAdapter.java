@@ -99,7 +99,7 @@ public final class TopicListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final boolean isChildSelectable(int arg0, int arg1) {
+    public final boolean isChildSelectable(int groupPos, int childPos) {
         return true;
     }
 }
