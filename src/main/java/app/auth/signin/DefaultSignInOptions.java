@@ -18,8 +18,6 @@ public final class DefaultSignInOptions implements api.ClientOptions {
         if (!(o instanceof DefaultSignInOptions)) {
             return false;
         }
-        DefaultSignInOptions defaultSignInOptions = (DefaultSignInOptions) o;
-        defaultSignInOptions.getClass();
         return ObjectChecks.isEqual(null, null) && ObjectChecks.isEqual(null, null) && ObjectChecks.isEqual(null, null) && ObjectChecks.isEqual(null, null) && ObjectChecks.isEqual(null, null);
     }
 

@@ -31,11 +31,11 @@ public class tania extends AppCompatActivity {
 
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_tania);
-                AdsInitializationListener adConfiguration = new AdsInitializationListener();
+                AdsInitializationListener initializationListener = new AdsInitializationListener();
                 // The listener receives the SDK's initialization result; the banner request below
                 // is made without waiting for it. Both happen only when consent allows ad requests.
                 if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
-                    MobileAds.initialize(this, adConfiguration);
+                    MobileAds.initialize(this, initializationListener);
 
                     adView = findViewById(R.id.simpleAdView);
 
