@@ -433,11 +433,17 @@ public class MainHelper implements ValueListener, InsetsListener, FontStyleReade
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
+                    if (!childAt.getFitsSystemWindows()) {
+                        continue;
+                    }
                     // A fitting child's behavior gets the insets first; once they are consumed, no
                     // later child gets them.
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
-                            && (insets = ((ChildLayoutParams) childAt.getLayoutParams()).behavior.onApplyInsets(childAt, insets)).impl.isConsumed()) {
-                        break;
+                    InsetsListener behavior = ((ChildLayoutParams) childAt.getLayoutParams()).behavior;
+                    if (behavior != null) {
+                        insets = behavior.onApplyInsets(childAt, insets);
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
